@@ -51,7 +51,7 @@ public class VendorServer {
 
 	@GetMapping("/r/v1/customer/transactions")
 	public List<JsonNode> ledger(@RequestParam String ledger_id, @RequestParam int offset,
-			@RequestParam int items_per_page, @RequestParam(defaultValue = "asc") String order) {
+			@RequestParam(defaultValue = "20") int items_per_page, @RequestParam(defaultValue = "asc") String order) {
 		List<JsonNode> transactions = entries("ledgers", ledger_id);
 		if (order.equals("desc")) {
 			Collections.reverse(transactions);

@@ -86,10 +86,13 @@ public class TransactionListService {
 		
 		List<TransactionsModel> transactionsModelList = new ArrayList<>();
 		
+		if (hostName == null)
+			return transactionsModelList;
 		if (hostName.contains(APIVENDOR_R)) {
 			MultiValueMap<String, String> queryParams = new LinkedMultiValueMap<>();
 			queryParams.add("ledger_id", accountOrCardId);
-			queryParams.add("items_per_page", String.valueOf(itemsPerPage));
+			if (itemsPerPage != null)
+				queryParams.add("items_per_page", String.valueOf(itemsPerPage));
 			queryParams.add("offset", "0");
 			queryParams.add("order", "desc");
 			List<InlineResponse20064> transactions = rCustomerService.gETV1CustomerTransactions(queryParams);
@@ -97,7 +100,7 @@ public class TransactionListService {
 		}
 
 		else if (hostName.contains(APIVENDOR_W)) {
-			if (transactionsType.equals("Managed Account")) {
+			if ("Managed Account".equals(transactionsType)) {
 				RequestContext context = RequestContext.Builder.newInstance().addHeader("api-key", apiKey)
 						.addJwtToken(authorization).build();
 				restExecutor.executeWithContext(context, () -> {
@@ -106,7 +109,7 @@ public class TransactionListService {
 					prepareWvTransactionsModel(transactionsModelList, statement, transactionsType);
 				});
 			}
-			else if (transactionsType.equals("Managed Card")) {
+			else if ("Managed Card".equals(transactionsType)) {
 				RequestContext context = RequestContext.Builder.newInstance().addHeader("api-key", apiKey)
 						.addJwtToken(authorization).addHeader("Content-Type", APPLICATION_JSON).build();
 				restExecutor.executeWithContext(context, () -> {
@@ -118,12 +121,12 @@ public class TransactionListService {
 		}
 
 		else if (hostName.contains(APIVENDOR_B)) {
-			if (transactionsType.equals("Managed Account")) {
+			if ("Managed Account".equals(transactionsType)) {
 				VirtualaccountStatementBody accounts = new VirtualaccountStatementBody().entity_id(bankableEntityId)
 						.virtual_account_ref(accountOrCardId).start_date(fromDate);
 				InlineResponse20067 response = bAccountsService.postVirtualAccountStatement(accounts, apiKey);
 				prepareBnkTransactionsModel(transactionsModelList, response);
-			} else if (transactionsType.equals("Managed Card")) {
+			} else if ("Managed Card".equals(transactionsType)) {
 				CardStatementBody card = new CardStatementBody().entity_id(bankableEntityId).card_client_code(accountOrCardId)
 						.start_date(fromDate);
 				InlineResponse20040 response = bCardsService.postCardStatement(card, apiKey);
