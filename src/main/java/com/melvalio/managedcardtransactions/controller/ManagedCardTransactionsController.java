@@ -20,7 +20,7 @@ import org.springframework.web.bind.annotation.RestController;
  * returning the list of transactions of a Managed Card.
  */
 @RestController
-@Api(value = "ManagedCardTransactionsController", description = "controller class for java " + "service execution")
+@Api(value = "ManagedCardTransactionsController", description = "controller class for java service execution")
 @RequestMapping("/managedCardTransactions")
 public class ManagedCardTransactionsController {
 
