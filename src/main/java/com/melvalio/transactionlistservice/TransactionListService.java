@@ -10,6 +10,7 @@ import com.melvalio.BNKTransactions.model.VirtualaccountStatementBody;
 import com.melvalio.BNKTransactions.service.CardFinancialService;
 import com.melvalio.BNKTransactions.service.VirtualAccountsService;
 import com.melvalio.RBSwagger.model.InlineResponse20064;
+import com.melvalio.RBSwagger.service.CustomerService;
 import com.melvalio.transactionsmodel.TransactionsModel;
 import com.melvalio.wvrTransactions.model.Statement;
 import com.melvalio.wvrTransactions.model.StatementEntry;
@@ -49,7 +50,7 @@ public class TransactionListService {
 	private ManagedAccountsService wAccountsService;
 
 	@Autowired
-	private com.melvalio.RBSwagger.service.CustomerService rCustomerService;
+	private CustomerService rCustomerService;
 
 	@Autowired
 	private VirtualAccountsService bAccountsService;
