@@ -123,9 +123,9 @@ public class TransactionListService {
 
 		else if (hostName.contains(APIVENDOR_B)) {
 			if ("Managed Account".equals(transactionsType)) {
-				VirtualaccountStatementBody accounts = new VirtualaccountStatementBody().entity_id(bankableEntityId)
+				VirtualaccountStatementBody account = new VirtualaccountStatementBody().entity_id(bankableEntityId)
 						.virtual_account_ref(accountOrCardId).start_date(fromDate);
-				InlineResponse20067 response = bAccountsService.postVirtualAccountStatement(accounts, apiKey);
+				InlineResponse20067 response = bAccountsService.postVirtualAccountStatement(account, apiKey);
 				prepareBnkTransactionsModel(transactionsModelList, response);
 			} else if ("Managed Card".equals(transactionsType)) {
 				CardStatementBody card = new CardStatementBody().entity_id(bankableEntityId).card_client_code(accountOrCardId)
